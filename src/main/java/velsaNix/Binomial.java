@@ -48,9 +48,9 @@ public class Binomial {
 	
 	// get the ln of binomial coeff (overflow)
 	public static double logBinomCoeff(int numbers, int choose) {
-		// choose greater than numbers yields 0 here, which is a factor of 1 after Math.exp.
+		// choose greater than numbers is a zero coefficient: its log is -Infinity, 0 after Math.exp.
 		if(choose>numbers) {
-			return 0;
+			return Double.NEGATIVE_INFINITY;
 		}	
 		//calculate the bin coeff with smaller k
 		if(choose<numbers-choose) {
@@ -251,7 +251,7 @@ public class Binomial {
 		// k equal to 0 or n returns ln 1 = 0 before the formula runs, since n*log(n/e) with a zero
 		// argument gives NaN.
 		if(k>n) {
-			return 0;
+			return Double.NEGATIVE_INFINITY;
 		}
 		if(k==n) {
 			return 0;
