@@ -13,7 +13,7 @@ public class Binomial {
 	}
 	
 	
-	//right tail, summed until the terms change less than the precision
+	//right tail, summed past the mode until a term falls under the precision
 	public static double cumNegBinomRightTail(double p, int r, int x) {
 		double pval = 0.0;
 		double precision = Math.pow(10, -15);
@@ -25,9 +25,9 @@ public class Binomial {
 		while(check&&count<stop) {
 			count++;
 			double pnew = negBinomial(p, r, x+count);
-			// Stops after the first term that differs from the previous one by less than 1e-15, or
-			// after 10,000,000 terms. That last term is still added.
-			if(Math.abs(pold-pnew)<precision) {
+			// Stops after the first term past the mode (where the terms fall) that is under 1e-15,
+			// or after 10,000,000 terms. That last term is still added.
+			if((x+count)*p>(r-1)*(1-p)&&pnew<precision) {
 				check=false;
 			}
 			pval+=pnew;
@@ -48,8 +48,8 @@ public class Binomial {
 	
 	// get the ln of binomial coeff (overflow)
 	public static double logBinomCoeff(int numbers, int choose) {
-		// choose greater than numbers is a zero coefficient: its log is -Infinity, 0 after Math.exp.
-		if(choose>numbers) {
+		// choose greater than numbers, or negative, is a zero coefficient: its log is -Infinity, 0 after Math.exp.
+		if(choose>numbers||choose<0) {
 			return Double.NEGATIVE_INFINITY;
 		}	
 		//calculate the bin coeff with smaller k

@@ -28,6 +28,8 @@ class BinomialTest {
 		assertEquals(0, Binomial.hyperGeometric(10, 3, 5, 4), EPS);
 		assertEquals(0.5, Binomial.cumHyperGeometric(10, 3, 5, 1), EPS);
 		assertEquals(1.0, Binomial.cumHyperGeometric(10, 3, 8, 3), EPS);
+		// more successes than draws (7 of 5) is impossible: the left tail up to 7 is 1
+		assertEquals(1.0, Binomial.cumHyperGeometric(20, 10, 5, 7), EPS);
 		assertEquals(0.5, Binomial.cumHyperGeometricRightTail(10, 3, 5, 2), EPS);
 		// with pLimit: the sum, or 1.0 as soon as it passes the limit
 		assertEquals(0.5, Binomial.cumHyperGeometric(10, 3, 5, 1, 0.9), EPS);
@@ -57,6 +59,9 @@ class BinomialTest {
 		assertEquals(11.0/16, Binomial.cumNegBinom(0.5, 2, 2), EPS);
 		assertEquals(5.0/16, Binomial.cumNegBinomRightTail(0.5, 2, 3), 1e-9);
 		assertEquals(1.0, Binomial.cumNegBinom(0.5, 2, 2)+Binomial.cumNegBinomRightTail(0.5, 2, 3), 1e-9);
+		// from x=0 the right tail is 1: tiny rising terms (r=100) and the flat top (r=3: P(1)=P(2)=3/16) go on
+		assertEquals(1.0, Binomial.cumNegBinomRightTail(0.5, 100, 0), 1e-9);
+		assertEquals(1.0, Binomial.cumNegBinomRightTail(0.5, 3, 0), 1e-9);
 	}
 	
 }
