@@ -114,21 +114,21 @@ public class SigProcessing{
 		outList.add("{");
 		outList.add("\"significant\":[ \n");
 		for(SigProcessing sigproc : list){
-			outList.add("{");
+			outList.add(sigproc==list.get(0) ? "{" : ",{");
 			outList.add("\"pdfMatrix\": \""+sigproc.pdfMatrix+"\",");
 			outList.add("\"pdfMean\": \""+sigproc.pdfmeanFile+"\",");
 			outList.add("\"rpmMatrix\": \""+sigproc.RPMMatrix+"\",");
-			outList.add("\"rpmMean\": \""+sigproc.RPMmeanFile+"\",");
+			outList.add("\"rpmMean\": \""+sigproc.RPMmeanFile+"\"");
 				for(String groupTag : sigproc.ttestList.keySet() ){				
-					outList.add( "\"" + groupTag + "\": [ \n       ");
+					outList.add( ",\"" + groupTag + "\": { \n       ");
 					outList.add("\"file\":\""+sigproc.ttestList.get(groupTag)+"\",");
 					outList.add("\"minPval\":"+sigproc.sigLevelList.get(groupTag)[2] + ",");
 					outList.add("\"maxRun\":"+sigproc.sigLevelList.get(groupTag)[1] + ",");
-					outList.add("\"sigPositions\":"+sigproc.sigLevelList.get(groupTag)[0]+ "");			
+					outList.add("\"sigPositions\":"+sigproc.sigLevelList.get(groupTag)[0]+ "}");			
 				}
-			outList.add("]");
 			outList.add("}");
 		}
+		outList.add("]");
 		outList.add("}");
 		Write.writeList(outList, false, outfile);
 	}

@@ -1,8 +1,6 @@
 package velsaNix;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -26,15 +24,16 @@ class SigProcessingTest {
 		SigProcessing.sort(list);
 		assertEquals(List.of(0.001, 0.04, 0.5), List.of(list.get(0).getMinPvalue(), list.get(1).getMinPvalue(), list.get(2).getMinPvalue()));
 		
+		// a second group in the first entry: entries and groups are comma-separated objects, and the list is closed
+		list.get(0).addTTestFile("grp2", "extra.tsv", new double[] {1, 1, 0.3});
 		Path out = dir.resolve("sig.json");
 		Files.writeString(out, "old content\n");
 		SigProcessing.writeList(list, out.toString());
-		String text = Files.readString(out);
-		assertTrue(text.startsWith("{\n\"significant\":[ \n"), text);
-		int strong = text.indexOf("\"file\":\"strong.tsv\",\n\"minPval\":0.001,\n\"maxRun\":5.0,\n\"sigPositions\":7.0");
-		assertTrue(strong > 0 && strong < text.indexOf("\"file\":\"weak.tsv\""), text);
-		assertTrue(text.contains("\"minPval\":0.04,\n\"maxRun\":2.0,\n\"sigPositions\":3.0"), text);
-		assertFalse(text.contains("old content"), text);
+		String fields = "{\"pdfMatrix\":\"null\",\"pdfMean\":\"null\",\"rpmMatrix\":\"null\",\"rpmMean\":\"null\",";
+		assertEquals("{\"significant\":["
+				+fields+"\"grp\":{\"file\":\"strong.tsv\",\"minPval\":0.001,\"maxRun\":5.0,\"sigPositions\":7.0},\"grp2\":{\"file\":\"extra.tsv\",\"minPval\":0.3,\"maxRun\":1.0,\"sigPositions\":1.0}},"
+				+fields+"\"grp\":{\"file\":\"weak.tsv\",\"minPval\":0.04,\"maxRun\":2.0,\"sigPositions\":3.0}},"
+				+fields+"\"grp\":{\"file\":\"none.tsv\",\"minPval\":0.5,\"maxRun\":0.0,\"sigPositions\":0.0}}]}", Files.readString(out).replaceAll("\\s", ""));
 	}
 	
 }
