@@ -49,8 +49,7 @@ public class IsoRatios {
 	
 	
 	public static boolean setCount2D(String file, Map<String,double[][]> count, int index, int[] index2, int size, boolean hasHeader, int[] nameColumns) {	
-		try {
-			BufferedReader reader = new BufferedReader(new FileReader(file));
+		try (BufferedReader reader = new BufferedReader(new FileReader(file))) {
 			String line = null;
 			if(hasHeader) {
 				reader.readLine();
@@ -59,15 +58,15 @@ public class IsoRatios {
 	        	String[] f = line.split("\t");	        	 
 	        	String key ="";
 	        	// Name columns are joined with '#', which is turned into '+' in the output.
-	        	StringBuilder sb = new StringBuilder(f[nameColumns[0]]);
-	        	//build the name string starting at position 1
-	        	for(int i=1;i<nameColumns.length;i++) {
+	        	StringBuilder sb = new StringBuilder();
+	        	//build the name string from all name columns
+	        	for(int i=0;i<nameColumns.length;i++) {
 	        		if (nameColumns[i]>=f.length) {
 	        			reader.close();
 	        			System.out.println("The name columns are not in an accepted range, i.e. the column does not exist!");
 	        			return false;
 	        		}
-	        		sb.append(("#"+f[nameColumns[i]]));
+	        		sb.append((i==0 ? "" : "#")+f[nameColumns[i]]);
 	        	}
 	        	key = sb.toString();
 	        	if (count.containsKey(key)) {
@@ -132,8 +131,7 @@ public class IsoRatios {
 		if(header==null) {
 			return false;
 		}
-		try {
-			BufferedWriter writer = new BufferedWriter(new FileWriter(output));
+		try (BufferedWriter writer = new BufferedWriter(new FileWriter(output))) {
 			String[] desc= sampleDesc.split("\t");
 			String[] head = header.split("\t");
 			writer.write("name");
@@ -189,6 +187,7 @@ public class IsoRatios {
 			writer.close();
 		} catch (IOException e) {
 			e.printStackTrace();
+			return false;
 		}
 		
 		
