@@ -15,10 +15,8 @@ public class Binomial {
 	
 	//right tail, summed past the mode until a term falls under the precision
 	public static double cumNegBinomRightTail(double p, int r, int x) {
-		double pval = 0.0;
+		double pval = negBinomial(p, r, x);
 		double precision = Math.pow(10, -15);
-		double pold = negBinomial(p, r, x);
-		pval=pold;
 		boolean check = true;
 		int stop=10000000;
 		int count=0;
@@ -31,7 +29,6 @@ public class Binomial {
 				check=false;
 			}
 			pval+=pnew;
-			pold=pnew;
 		}		
 		return pval;
 	}
