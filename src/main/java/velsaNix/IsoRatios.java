@@ -62,7 +62,6 @@ public class IsoRatios {
 	        	//build the name string from all name columns
 	        	for(int i=0;i<nameColumns.length;i++) {
 	        		if (nameColumns[i]>=f.length) {
-	        			reader.close();
 	        			System.out.println("The name columns are not in an accepted range, i.e. the column does not exist!");
 	        			return false;
 	        		}
@@ -74,8 +73,7 @@ public class IsoRatios {
 		        		// For a known key, only cells not yet positive are filled, so the first
 		        		// positive value read for a sample wins over later duplicate lines.
 		        		if(!(count.get(key)[index][i]>0)) {
-		        			double c =Double.parseDouble(f[index2[i]]);
-		        			count.get(key)[index][i]=c;
+		        			count.get(key)[index][i]=Double.parseDouble(f[index2[i]]);
 		        		}
 		        	}
 	        	}	
@@ -84,13 +82,11 @@ public class IsoRatios {
 	        		// until their files are read.
 	        		double[][] t = new double[size][index2.length];
 	        		for(int i=0;i<index2.length;i++) {
-		        		double c =Double.parseDouble(f[index2[i]]);
-		        		t[index][i]=c; 		
+		        		t[index][i]=Double.parseDouble(f[index2[i]]);
 		        	}
 	        		count.put(key, t);
 	        	}        	
 	        }
-	        reader.close();	
 		} catch (FileNotFoundException e) {
 			IO.warning("File not found "+file+" in setCounts");
 		} catch (IOException e) {
@@ -110,7 +106,6 @@ public class IsoRatios {
 		String[] primarySplit = sampleString.split("#");
 		int size = DEutil.getNumberOfSamples(sampleString);	    
 		int matrixIndex=0;
-		int groupIndex = 0;
 		//filling the matrix with all counts		
 		for(String group: primarySplit) {	
 			String[] samples = group.replace(":", ",").split(",");
@@ -126,7 +121,6 @@ public class IsoRatios {
 				}
 				matrixIndex++;
 			}
-			groupIndex++;
 		}				
 		if(header==null) {
 			return false;
@@ -184,7 +178,6 @@ public class IsoRatios {
 					}							
 				}							
 			}
-			writer.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 			return false;
