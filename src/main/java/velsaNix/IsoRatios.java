@@ -20,7 +20,7 @@ public class IsoRatios {
 	//number of groups in which every sample reaches minRC in the first count column
 	public static int checkMinExpression2D(double[][] count, String sampleString,double minRC) {
 				
-		int countSamplesOverThreshold=0;
+		int countGroupsOverThreshold=0;
 		String[] primarySplit = sampleString.split("#");
 		int index =0;
 		for(String group: primarySplit) {
@@ -37,10 +37,10 @@ public class IsoRatios {
 				index++;
 			}
 			if(check) {
-				countSamplesOverThreshold++;
+				countGroupsOverThreshold++;
 			}			
 		}		
-		return countSamplesOverThreshold;
+		return countGroupsOverThreshold;
 	}
 
 	
@@ -48,7 +48,7 @@ public class IsoRatios {
 	
 	
 	
-	public static boolean setCount2D(String file, Map<String,double[][]> count, int index, int[] index2, int size, boolean hasHeader, int[] nameColumns) {	
+	public static boolean setCount2D(String file, Map<String,double[][]> count, int index, int[] countColumns, int size, boolean hasHeader, int[] nameColumns) {	
 		try (BufferedReader reader = new BufferedReader(new FileReader(file))) {
 			String line = null;
 			if(hasHeader) {
@@ -69,20 +69,20 @@ public class IsoRatios {
 	        	}
 	        	key = sb.toString();
 	        	if (count.containsKey(key)) {
-	        		for(int i=0;i<index2.length;i++) {
+	        		for(int i=0;i<countColumns.length;i++) {
 		        		// For a known key, only cells not yet positive are filled, so the first
 		        		// positive value read for a sample wins over later duplicate lines.
 		        		if(!(count.get(key)[index][i]>0)) {
-		        			count.get(key)[index][i]=Double.parseDouble(f[index2[i]]);
+		        			count.get(key)[index][i]=Double.parseDouble(f[countColumns[i]]);
 		        		}
 		        	}
 	        	}	
 	        	else {
 	        		// One row per sample; each file fills only its own row, and other rows stay 0
 	        		// until their files are read.
-	        		double[][] t = new double[size][index2.length];
-	        		for(int i=0;i<index2.length;i++) {
-		        		t[index][i]=Double.parseDouble(f[index2[i]]);
+	        		double[][] t = new double[size][countColumns.length];
+	        		for(int i=0;i<countColumns.length;i++) {
+		        		t[index][i]=Double.parseDouble(f[countColumns[i]]);
 		        	}
 	        		count.put(key, t);
 	        	}        	
